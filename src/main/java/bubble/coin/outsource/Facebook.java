@@ -168,7 +168,7 @@ public class Facebook
 			ShareDialog shareDialog = new ShareDialog(BubbleShooterOriginal._activity);
 			ShareLinkContent linkContent = new ShareLinkContent.Builder()
 					.setContentUrl(Uri.parse("https://play.google.com/store/apps/details?id=bubble.coin"))
-					.setImageUrl(Uri.parse(linkTitle))
+					.setImageUrl(Uri.parse(pictureURL))
 					.setContentTitle(title)
 					.setContentDescription(text)
 					.setQuote(title + "  \n" + text)
