@@ -82,20 +82,9 @@ public class CarnivalApplication extends MultiDexApplication
             _AppsFlyerAnalytics.initSdK(this);
         }
 
-        boolean LOGGING = false;
-
-        if (SharedPreferncesManager.getBoolean("logging_enabled"))
-        {
-            LOGGING = true;
-        }
-        else
-        {
-            LOGGING = false;
-        }
-
         // The Java log flag is set on every start, so a stored preference change takes effect on
         // the next launch.
-        if (LOGGING)
+        if (SharedPreferncesManager.getBoolean("logging_enabled"))
         {
             Logger.setJavaLogFlagEnable(true);
         }

@@ -198,14 +198,11 @@ public class Facebook
 	}
     public static String GetOpenedRequestIds()
     {
-        String tempId = "";
-        if(((BubbleShooterOriginal)BubbleShooterOriginal._activity).target!=null)
+        if(BubbleShooterOriginal._activity.target!=null)
         {
-            Log.i("Activity", ((BubbleShooterOriginal)BubbleShooterOriginal._activity).target.toString());
+            Log.i("Activity", BubbleShooterOriginal._activity.target.toString());
             // Uri.getQueryParameter returns null when the link has no request_ids parameter.
-            tempId = ((BubbleShooterOriginal)BubbleShooterOriginal._activity).target.getQueryParameter("request_ids");
-
-            return tempId;
+            return BubbleShooterOriginal._activity.target.getQueryParameter("request_ids");
         }
         else
         {
