@@ -21,7 +21,7 @@ public class AppsFlyerAnalytics
         return SharedPreferncesManager.getBoolean("appsflyer_enabled");
     }
 
-    public void initSdK(Application application)
+    public void initSdk(Application application)
     {
         AppsFlyerLib.getInstance().startTracking(application, DEV_KEY);
     }

@@ -79,7 +79,7 @@ public class CarnivalApplication extends MultiDexApplication
         // The SDK is initialized only when the analytics wrapper reports itself enabled.
         if (_AppsFlyerAnalytics.isEnabled())
         {
-            _AppsFlyerAnalytics.initSdK(this);
+            _AppsFlyerAnalytics.initSdk(this);
         }
 
         // The Java log flag is set on every start, so a stored preference change takes effect on

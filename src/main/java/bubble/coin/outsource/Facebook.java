@@ -47,7 +47,7 @@ public class Facebook
     public static void Login(final String permissions)
     {
 
-        if(BubbleShooterOriginal._activity.facebook.checkIfSdkInitilaized())
+        if(BubbleShooterOriginal._activity.facebook.checkIfSdkInitialized())
         {
             BubbleShooterOriginal._activity.runOnUiThread(new Runnable()
             {
@@ -144,7 +144,7 @@ public class Facebook
     {
 
         // Offline or before SDK initialization this returns silently with no callback.
-        if ((BubbleShooterOriginal.HasInternetConnection()) && (BubbleShooterOriginal._activity.facebook.checkIfSdkInitilaized()))
+        if ((BubbleShooterOriginal.HasInternetConnection()) && (BubbleShooterOriginal._activity.facebook.checkIfSdkInitialized()))
         {
             CrossPromotion.nativeOpened();
             if(AppInviteDialog.canShow())
@@ -224,7 +224,7 @@ public class Facebook
 
     private void _CheckPublishPermissions()
     {
-        if((BubbleShooterOriginal._activity.facebook.checkIfSdkInitilaized())&&(AccessToken.getCurrentAccessToken()!=null)&&(BubbleShooterOriginal.HasInternetConnection()))
+        if((BubbleShooterOriginal._activity.facebook.checkIfSdkInitialized())&&(AccessToken.getCurrentAccessToken()!=null)&&(BubbleShooterOriginal.HasInternetConnection()))
         {
 
 
@@ -265,7 +265,7 @@ public class Facebook
         }
     }
 
-    public boolean  checkIfSdkInitilaized()
+    public boolean  checkIfSdkInitialized()
     {
         // The first call starts initialization and still returns false. Callers treat false as
         // "try later".
