@@ -4,9 +4,6 @@ package com.google.android.gms.analytics;
 public class Tracker
 {
     public final String trackingId;
-    public boolean advertisingIdCollection;
-    public boolean autoActivityTracking;
-    public boolean exceptionReporting;
 
     Tracker(String trackingId)
     {
@@ -15,16 +12,13 @@ public class Tracker
 
     public void enableAdvertisingIdCollection(boolean enabled)
     {
-        advertisingIdCollection = enabled;
     }
 
     public void enableAutoActivityTracking(boolean enabled)
     {
-        autoActivityTracking = enabled;
     }
 
     public void enableExceptionReporting(boolean enabled)
     {
-        exceptionReporting = enabled;
     }
 }
